@@ -28,8 +28,8 @@ public class AlienShot extends Individual {
 	
 	@Override
 	public void moveIndividual(int x, int y) {
-		// Moves 10 px down per call. Dies on a call made at exactly y 550.
-		if (y == LIMIT_POSITION) {
+		// Moves 10 px down per call. Dies on a call made once y has reached 550.
+		if (y >= LIMIT_POSITION) {
 			this.setDeath();
 		} else {
 			moveTo(x, y + DELTA_MOVEMENT);
