@@ -24,12 +24,10 @@ public class GameControllerTest extends GameFixture {
 
 	@Test
 	public void startGameShowsTheBoardAndMovesTheAliens() {
-		GamePanel panel = startGame();
+		startGame();
+		awaitBoard("Score: 0", "Lives: 3");
 		assertEquals(1, count(Ship.class));
-		assertEquals(55, count(Alien.class));
 		assertEquals(9, count(Wall.class));
-		assertEquals("Score: 0", panel.getScoreLabel().getText());
-		assertEquals("Lives: 3", panel.getLivesLabel().getText());
 		Alien first = alien(0, 0);
 		waitUntil("move of the block", () -> first.getPositionX() != 10);
 	}

@@ -1,5 +1,6 @@
 package oop13.space.controller;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -159,6 +160,17 @@ public abstract class GameFixture {
 	protected GamePanel startGame() {
 		click(frame.getMainMenu(), "Start Game");
 		return await(GamePanel.class);
+	}
+
+	/**
+	 * Waits for the game panel and checks that it starts a full block of aliens with these labels.
+	 */
+	protected GamePanel awaitBoard(String score, String lives) {
+		GamePanel panel = await(GamePanel.class);
+		assertEquals(score, panel.getScoreLabel().getText());
+		assertEquals(lives, panel.getLivesLabel().getText());
+		assertEquals(55, count(Alien.class));
+		return panel;
 	}
 
 	/**

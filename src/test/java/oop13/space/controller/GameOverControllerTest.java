@@ -11,10 +11,8 @@ import javax.swing.JButton;
 
 import org.junit.Test;
 
-import oop13.space.model.Alien;
 import oop13.space.model.HighScore;
 import oop13.space.views.GameOver;
-import oop13.space.views.GamePanel;
 import oop13.space.views.SubmitScore;
 
 public class GameOverControllerTest extends GameFixture {
@@ -57,10 +55,7 @@ public class GameOverControllerTest extends GameFixture {
 		GameOver over = loseWithTen();
 		endGames();
 		click(over, "Replay");
-		GamePanel panel = await(GamePanel.class);
-		assertEquals("Score: 0", panel.getScoreLabel().getText());
-		assertEquals("Lives: 3", panel.getLivesLabel().getText());
-		assertEquals(55, count(Alien.class));
+		awaitBoard("Score: 0", "Lives: 3");
 
 		model.getAliens().setGameOver();
 		click(await(GameOver.class), "Back to menu");

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import oop13.space.model.Alien;
 import oop13.space.views.GameOver;
-import oop13.space.views.GamePanel;
 import oop13.space.views.GameWon;
 
 public class GameWonControllerTest extends GameFixture {
@@ -18,10 +16,7 @@ public class GameWonControllerTest extends GameFixture {
 		assertEquals("Score: 990", won.getScoreLabel().getText());
 		endGames();
 		click(won, "Continue");
-		GamePanel panel = await(GamePanel.class);
-		assertEquals("Score: 990", panel.getScoreLabel().getText());
-		assertEquals("Lives: 4", panel.getLivesLabel().getText());
-		assertEquals(55, count(Alien.class));
+		awaitBoard("Score: 990", "Lives: 4");
 
 		won = winLevel();
 		endGames();
