@@ -47,7 +47,7 @@ public class AudioPlayer {
 
 	/**
 	 * If loading fails, an error dialog is shown and null is returned, and that null is what gets
-	 * stored in the map.
+	 * stored in the map. The methods below skip a null clip.
 	 */
 	private Clip loadClip(String path) {
 		Clip clip = null;
@@ -86,24 +86,29 @@ public class AudioPlayer {
 	public void playLoop(String soundName) {
 		Clip clip = getSound(soundName);
 		// Repeats until stop or stopAll is called.
-		clip.loop(Clip.LOOP_CONTINUOUSLY);
+		if (clip != null)
+			clip.loop(Clip.LOOP_CONTINUOUSLY);
 	}
 
 	public void playOnce(String soundName) {
 		Clip clip = getSound(soundName);
 		// Rewinds first so a clip that already played once starts again from the beginning.
-		clip.setFramePosition(0);
-		clip.start();
+		if (clip != null) {
+			clip.setFramePosition(0);
+			clip.start();
+		}
 	}
 
 	public void stop(String soundName) {
 		Clip clip = getSound(soundName);
-		clip.stop();
+		if (clip != null)
+			clip.stop();
 	}
 
 	public void stopAll() {
 		for (Clip clip : audioSet.values())
-			clip.stop();
+			if (clip != null)
+				clip.stop();
 	}
 
 	/**
@@ -111,8 +116,10 @@ public class AudioPlayer {
 	 */
 	public void closePlayer() {
 		for (Clip clip : audioSet.values()) {
-			clip.stop();
-			clip.close();
+			if (clip != null) {
+				clip.stop();
+				clip.close();
+			}
 		}
 	}
 
