@@ -87,7 +87,7 @@ public class GameControllerTest extends GameFixture {
 			int left = lives;
 			waitUntil("hit on the ship", () -> ship.getLives() == left);
 			if (lives > 0) {
-				assertEquals(270, ship.getPositionX());
+				waitUntil("ship back at the start", () -> ship.getPositionX() == 270);
 				waitUntil("lives label", () -> ("Lives: " + left).equals(panel.getLivesLabel().getText()));
 			}
 		}
