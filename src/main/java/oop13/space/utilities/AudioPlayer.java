@@ -53,13 +53,11 @@ public class AudioPlayer {
 		Clip clip = null;
 		URL url = this.getClass().getResource(path);
 
-		try {
-			AudioInputStream audio = AudioSystem.getAudioInputStream(url);
+		// The stream is closed on leaving the try, also when getClip or open throws; the clip has
+		// already read its data when opened.
+		try (AudioInputStream audio = AudioSystem.getAudioInputStream(url)) {
 			clip = AudioSystem.getClip();
 			clip.open(audio);
-			// The stream can be closed here because the clip has already read its data when
-			// opened.
-			audio.close();
 		} catch (UnsupportedAudioFileException e) {
 			JOptionPane.showMessageDialog(null, GameStrings.AUDIO_FORMAT_ERROR, GameStrings.ERROR,
 					JOptionPane.ERROR_MESSAGE);
