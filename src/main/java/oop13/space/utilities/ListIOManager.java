@@ -25,11 +25,10 @@ public class ListIOManager<X> {
 	 * an IOException shows the I/O error dialog. Returns false after any failure.
 	 */
 	public boolean writeList(List<X> list) {
-		ObjectOutputStream out;
-		try {
-			out = new ObjectOutputStream(new FileOutputStream(f));
+		// Both streams are closed on leaving the try, also when a write throws.
+		try (FileOutputStream file = new FileOutputStream(f);
+				ObjectOutputStream out = new ObjectOutputStream(file)) {
 			out.writeObject(list);
-			out.close();
 			return true;
 		} catch (FileNotFoundException e) {
 			JOptionPane.showMessageDialog(null, GameStrings.FILE_NOT_FOUND_ERROR, GameStrings.ERROR, JOptionPane.ERROR_MESSAGE);
@@ -47,12 +46,12 @@ public class ListIOManager<X> {
 		// A missing or empty file yields a new empty list, which is written out so later reads
 		// find data. A failed read returns null after a dialog.
 		if (f.exists() && f.length() != 0) {
-			try {
-				ObjectInputStream in = new ObjectInputStream(new FileInputStream(f));
+			// Both streams are closed on leaving the try, also when the file is damaged.
+			try (FileInputStream file = new FileInputStream(f);
+					ObjectInputStream in = new ObjectInputStream(file)) {
 				// The element type is not checked here; a mismatch shows up only when elements are
 				// used.
 				List<X> read = (List<X>) in.readObject();
-				in.close();
 				list = read;
 			} catch (FileNotFoundException e) {
 				JOptionPane.showMessageDialog(null, GameStrings.FILE_NOT_FOUND_ERROR, GameStrings.ERROR, JOptionPane.ERROR_MESSAGE);
