@@ -55,12 +55,12 @@ public class Ship extends Individual {
 	}
 
 	@Override
-	public void moveIndividual(int mouseX, int mouseY) {
+	public void moveIndividual(int x, int y) {
 		
-		// At mouseX 10 or less, only moves to the right are allowed. At 550 or more, only moves to
+		// At x 10 or less, only moves to the right are allowed. At 550 or more, only moves to
 		// the left. Inside that range every move is applied.
-		if( !((mouseX <= 10) && getPositionX()>mouseX ) && !((mouseX >= 550) && getPositionX()<mouseX ) ){
-			moveTo(mouseX, mouseY);
+		if( !((x <= MAX_LEFT_MOVEMENT) && getPositionX()>x ) && !((x >= MAX_RIGHT_MOVEMENT) && getPositionX()<x ) ){
+			moveTo(x, y);
 		}
 	}
 	

@@ -13,14 +13,14 @@ public class ShipShot extends Individual {
 	}
 
 	@Override
-	public void moveIndividual(int mouseX, int mouseY) {
+	public void moveIndividual(int x, int y) {
 		
 		// The new position comes from the arguments, so callers pass the shot's current position.
 		// It rises 10 per call and dies once y reaches 0.
-		if(mouseY <= 0)
+		if(y <= 0)
 			setDeath();
 		else
-			moveTo(mouseX, mouseY-10);
+			moveTo(x, y-DELTA_MOVEMENT);
 
 	}
 	

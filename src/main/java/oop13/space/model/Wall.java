@@ -21,7 +21,7 @@ public class Wall extends Individual {
 	}
 	
 	@Override
-	public void moveIndividual(int mouseX, int mouseY) {
+	public void moveIndividual(int x, int y) {
 		//it's static
 	}
 
