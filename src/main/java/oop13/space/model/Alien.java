@@ -56,13 +56,11 @@ public class Alien extends Individual {
 	 */
 	@Override
 	public void moveIndividual(int x, int y) {
-		int posX = x;
-		int posY = y;
 		// The frame is taken before switching, so successive moves alternate img1 and img2. Each
 		// alien in a squad has its own AlienType, so switching stays per alien.
 		this.setNewImage(alType.getImage());
 		alType.switchImage();
-		moveTo(posX, posY);
+		moveTo(x, y);
 	}
 	
 	@Override
@@ -76,8 +74,7 @@ public class Alien extends Individual {
 	 */
 	public AlienShot fire() {
 		// The shot starts at the alien's own position. Game then shifts it 10 px right.
-		AlienShot alShot = new AlienShot(this.getPositionX(), this.getPositionY());
-		return alShot;
+		return new AlienShot(this.getPositionX(), this.getPositionY());
 	}
 	
 	

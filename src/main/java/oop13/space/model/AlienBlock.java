@@ -155,10 +155,8 @@ public class AlienBlock extends Individual {
 	public List<Alien> getAlienList() {
 		List<Alien> alList = new ArrayList<>();
 		for (AlienSquad aSquad : this.getSquadList()) {
-			for (Individual a : aSquad) {
-				if (a instanceof Alien) {
-					alList.add((Alien)a);
-				}
+			for (Alien a : aSquad) {
+				alList.add(a);
 			}
 		}
 		return alList;
@@ -366,9 +364,7 @@ public class AlienBlock extends Individual {
 		if (alList.size() != 0) {
 			// The index lies in [0, size): with 4 candidates, 0.7 * 4 = 2.8 gives 2. Only the
 			// lowest alive alien of each squad can fire.
-			Double n = Math.random() * alList.size();
-			int i = n.intValue();
-			return alList.get(i);
+			return alList.get((int) (Math.random() * alList.size()));
 		}
 		return null;
 	}

@@ -101,10 +101,8 @@ public class AlienMotherShip extends Alien {
 	 */
 	@Override
 	public void moveIndividual(int x, int y) {
-		int posX = x;
 		// Moves 1 px per call. At one call every 15 ms, crossing 600 px takes about 9 s.
-		posX++;
-		moveTo(posX,y);
+		moveTo(x + 1, y);
 	}
 	
 	

@@ -99,11 +99,9 @@ public class Model implements IModel {
 	}
 
 	public void removeIndividual(Individual ind) {
-		// Starts at zero on each call, so only this alien's score is added to the running total.
-		int alienScore = 0;
+		// Only this alien's score is added to the running total.
 		if (ind instanceof Alien) {
-			alienScore += ((Alien) ind).getScore();
-			statistics.setScore(alienScore);
+			statistics.setScore(((Alien) ind).getScore());
 		}
 		listIndividuals.remove(ind);
 

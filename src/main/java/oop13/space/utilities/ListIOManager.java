@@ -51,8 +51,7 @@ public class ListIOManager<X> {
 					ObjectInputStream in = new ObjectInputStream(file)) {
 				// The element type is not checked here; a mismatch shows up only when elements are
 				// used.
-				List<X> read = (List<X>) in.readObject();
-				list = read;
+				list = (List<X>) in.readObject();
 			} catch (FileNotFoundException e) {
 				JOptionPane.showMessageDialog(null, GameStrings.FILE_NOT_FOUND_ERROR, GameStrings.ERROR, JOptionPane.ERROR_MESSAGE);
 			} catch (IOException e) {
