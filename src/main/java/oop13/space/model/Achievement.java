@@ -12,7 +12,7 @@ public class Achievement implements Serializable {
 	private static final long serialVersionUID = 3175165787296286521L;
 	private static final int X_POSITION = 40;
 	/**
-	 * Start Y and spacing that subclasses in this package can read.
+	 * Start Y and spacing of the achievements that Model builds.
 	 */
 	protected static final int INITIAL_Y_POSITION = 50;
 	protected static final int DELTA_POSITION = 130;

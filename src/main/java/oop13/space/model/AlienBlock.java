@@ -276,7 +276,7 @@ public class AlienBlock extends Individual {
 	public Alien getLowestAlive() {
 		// The placeholder sits at y 50. Only an alive alien strictly lower replaces it, so if all
 		// alive aliens sit at y 50 the placeholder is returned.
-		Alien lowestAlive = new Alien(new AlienType(1), 10, 50);
+		Alien lowestAlive = new Alien(new AlienType(1), INITIAL_POS_X, INITIAL_POS_Y);
 		int killedSquad = 0;
 		
 		for (AlienSquad squad : this.getSquadList()) {

@@ -45,7 +45,7 @@ public class Model implements IModel {
 	}
 
 	public void initAchievements() {
-		int yPosition = 50;
+		int yPosition = Achievement.INITIAL_Y_POSITION;
 		ListIOManager<Achievement> achievementsManager = new ListIOManager<Achievement>(achievementsFile);
 
 		// Achievements are built only once, so calling this again keeps the existing objects. Each
@@ -53,7 +53,7 @@ public class Model implements IModel {
 		if (achievements.isEmpty()) {
 			for (String achName : achNames) {
 				achievements.add(new Achievement(achName, yPosition));
-				yPosition += 130;
+				yPosition += Achievement.DELTA_POSITION;
 			}
 		}
 
